@@ -26,7 +26,6 @@ class KmsDecryptService {
     }
 
     private String decrypt(final ByteBuffer value) {
-        // Plaintext decodes with the platform default charset.
-        return new String(awskms.decrypt(new DecryptRequest().withCiphertextBlob(value)).getPlaintext().array());
+        return new String(awskms.decrypt(new DecryptRequest().withCiphertextBlob(value)).getPlaintext().array(), java.nio.charset.StandardCharsets.UTF_8);
     }
 }
